@@ -1,0 +1,32 @@
+package com.example.main.vitamins;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SevenDaysTest {
+    static final int[] DAYS = {R.id.ll1, R.id.ll2, R.id.ll3, R.id.ll4, R.id.ll5, R.id.ll6, R.id.ll7};
+
+    @Test
+    public void anaemiaWeekRowsOpenTheirDays() throws Exception {
+        Activity week = Screens.open(Screens.entry(2));
+        String name = week.getIntent().getStringExtra("name");
+        assertEquals(name, ((TextView) week.findViewById(R.id.text_weightmeasure)).getText().toString());
+        assertEquals(View.GONE, week.findViewById(R.id.ll0).getVisibility());
+        for (int day = 1; day <= 7; day++) {
+            week.findViewById(DAYS[day - 1]).performClick();
+            Intent plan = Screens.next(week);
+            assertEquals(DietPlan.class.getName(), plan.getComponent().getClassName());
+            assertEquals("animweek" + day, plan.getStringExtra("key"));
+            assertEquals(name, plan.getStringExtra("name"));
+        }
+    }
+}
