@@ -37,6 +37,7 @@ public class SevenDays extends Activity {
             public void onClick(View v) {
                 Intent in = new Intent(getApplicationContext(),DietPlan.class);
                 in.putExtra("key","weightloss10");
+                in.putExtra("name", getIntent().getExtras().getString("name"));
                 startActivity(in);
             }
         });
