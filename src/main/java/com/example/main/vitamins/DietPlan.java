@@ -143,10 +143,10 @@ public class DietPlan extends Activity {
                 earlymorning.setText(Html.fromHtml(getResources().getString(R.string.anim91)));
                 break;
             case "animweek1":
-                // This is the full meal layout, shared by the animweek cases and skin1. It hides
-                // ll1, shows ll2 to ll7 and fills breakfast through postdinner with strings from
-                // one family whose last digit runs 1 to 6; for example, animweek1 uses animweek11
-                // to animweek16. imgearly is not hidden in these cases.
+                // This is the full meal layout, shared by the animweek and weightlossweek cases and
+                // skin1. It hides ll1, shows ll2 to ll7 and fills breakfast through postdinner with
+                // strings from one family whose last digit runs 1 to 6; for example, animweek1 uses
+                // animweek11 to animweek16. imgearly is not hidden in these cases.
                 ll1.setVisibility(View.GONE);
                 ll2.setVisibility(View.VISIBLE);
                 ll3.setVisibility(View.VISIBLE);
@@ -361,6 +361,123 @@ public class DietPlan extends Activity {
                 imgearly.setVisibility(View.GONE);
                 dayname.setText(getResources().getString(R.string.skindiet80));
                 earlymorning.setText(Html.fromHtml(getResources().getString(R.string.skindiet81)));
+                break;
+            case "weightloss10":
+                imgearly.setVisibility(View.GONE);
+                dayname.setText(getResources().getString(R.string.weightloss100));
+                earlymorning.setText(getResources().getString(R.string.weightloss101));
+                break;
+            case "weightlossweek1":
+                ll1.setVisibility(View.GONE);
+                ll2.setVisibility(View.VISIBLE);
+                ll3.setVisibility(View.VISIBLE);
+                ll4.setVisibility(View.VISIBLE);
+                ll5.setVisibility(View.VISIBLE);
+                ll6.setVisibility(View.VISIBLE);
+                ll7.setVisibility(View.VISIBLE);
+                dayname.setText(getResources().getString(R.string.weightlossweek10));
+                breakfast.setText(getResources().getString(R.string.weightlossweek11));
+                midmorn.setText(getResources().getString(R.string.weightlossweek12));
+                lunch.setText(getResources().getString(R.string.weightlossweek13));
+                eveningsnacks.setText(getResources().getString(R.string.weightlossweek14));
+                dinner.setText(getResources().getString(R.string.weightlossweek15));
+                postdinner.setText(getResources().getString(R.string.weightlossweek16));
+                break;
+            case "weightlossweek2":
+                ll1.setVisibility(View.GONE);
+                ll2.setVisibility(View.VISIBLE);
+                ll3.setVisibility(View.VISIBLE);
+                ll4.setVisibility(View.VISIBLE);
+                ll5.setVisibility(View.VISIBLE);
+                ll6.setVisibility(View.VISIBLE);
+                ll7.setVisibility(View.VISIBLE);
+                dayname.setText(getResources().getString(R.string.weightlossweek20));
+                breakfast.setText(getResources().getString(R.string.weightlossweek21));
+                midmorn.setText(getResources().getString(R.string.weightlossweek22));
+                lunch.setText(getResources().getString(R.string.weightlossweek23));
+                eveningsnacks.setText(getResources().getString(R.string.weightlossweek24));
+                dinner.setText(getResources().getString(R.string.weightlossweek25));
+                postdinner.setText(getResources().getString(R.string.weightlossweek26));
+                break;
+            case "weightlossweek3":
+                ll1.setVisibility(View.GONE);
+                ll2.setVisibility(View.VISIBLE);
+                ll3.setVisibility(View.VISIBLE);
+                ll4.setVisibility(View.VISIBLE);
+                ll5.setVisibility(View.VISIBLE);
+                ll6.setVisibility(View.VISIBLE);
+                ll7.setVisibility(View.VISIBLE);
+                dayname.setText(getResources().getString(R.string.weightlossweek30));
+                breakfast.setText(getResources().getString(R.string.weightlossweek31));
+                midmorn.setText(getResources().getString(R.string.weightlossweek32));
+                lunch.setText(getResources().getString(R.string.weightlossweek33));
+                eveningsnacks.setText(getResources().getString(R.string.weightlossweek34));
+                dinner.setText(getResources().getString(R.string.weightlossweek35));
+                postdinner.setText(getResources().getString(R.string.weightlossweek36));
+                break;
+            case "weightlossweek4":
+                ll1.setVisibility(View.GONE);
+                ll2.setVisibility(View.VISIBLE);
+                ll3.setVisibility(View.VISIBLE);
+                ll4.setVisibility(View.VISIBLE);
+                ll5.setVisibility(View.VISIBLE);
+                ll6.setVisibility(View.VISIBLE);
+                ll7.setVisibility(View.VISIBLE);
+                dayname.setText(getResources().getString(R.string.weightlossweek40));
+                breakfast.setText(getResources().getString(R.string.weightlossweek41));
+                midmorn.setText(getResources().getString(R.string.weightlossweek42));
+                lunch.setText(getResources().getString(R.string.weightlossweek43));
+                eveningsnacks.setText(getResources().getString(R.string.weightlossweek44));
+                dinner.setText(getResources().getString(R.string.weightlossweek45));
+                postdinner.setText(getResources().getString(R.string.weightlossweek46));
+                break;
+            case "weightlossweek5":
+                ll1.setVisibility(View.GONE);
+                ll2.setVisibility(View.VISIBLE);
+                ll3.setVisibility(View.VISIBLE);
+                ll4.setVisibility(View.VISIBLE);
+                ll5.setVisibility(View.VISIBLE);
+                ll6.setVisibility(View.VISIBLE);
+                ll7.setVisibility(View.VISIBLE);
+                dayname.setText(getResources().getString(R.string.weightlossweek50));
+                breakfast.setText(getResources().getString(R.string.weightlossweek51));
+                midmorn.setText(getResources().getString(R.string.weightlossweek52));
+                lunch.setText(getResources().getString(R.string.weightlossweek53));
+                eveningsnacks.setText(getResources().getString(R.string.weightlossweek54));
+                dinner.setText(getResources().getString(R.string.weightlossweek55));
+                postdinner.setText(getResources().getString(R.string.weightlossweek56));
+                break;
+            case "weightlossweek6":
+                ll1.setVisibility(View.GONE);
+                ll2.setVisibility(View.VISIBLE);
+                ll3.setVisibility(View.VISIBLE);
+                ll4.setVisibility(View.VISIBLE);
+                ll5.setVisibility(View.VISIBLE);
+                ll6.setVisibility(View.VISIBLE);
+                ll7.setVisibility(View.VISIBLE);
+                dayname.setText(getResources().getString(R.string.weightlossweek60));
+                breakfast.setText(getResources().getString(R.string.weightlossweek61));
+                midmorn.setText(getResources().getString(R.string.weightlossweek62));
+                lunch.setText(getResources().getString(R.string.weightlossweek63));
+                eveningsnacks.setText(getResources().getString(R.string.weightlossweek64));
+                dinner.setText(getResources().getString(R.string.weightlossweek65));
+                postdinner.setText(getResources().getString(R.string.weightlossweek66));
+                break;
+            case "weightlossweek7":
+                ll1.setVisibility(View.GONE);
+                ll2.setVisibility(View.VISIBLE);
+                ll3.setVisibility(View.VISIBLE);
+                ll4.setVisibility(View.VISIBLE);
+                ll5.setVisibility(View.VISIBLE);
+                ll6.setVisibility(View.VISIBLE);
+                ll7.setVisibility(View.VISIBLE);
+                dayname.setText(getResources().getString(R.string.weightlossweek70));
+                breakfast.setText(getResources().getString(R.string.weightlossweek71));
+                midmorn.setText(getResources().getString(R.string.weightlossweek72));
+                lunch.setText(getResources().getString(R.string.weightlossweek73));
+                eveningsnacks.setText(getResources().getString(R.string.weightlossweek74));
+                dinner.setText(getResources().getString(R.string.weightlossweek75));
+                postdinner.setText(getResources().getString(R.string.weightlossweek76));
                 break;
         }
 

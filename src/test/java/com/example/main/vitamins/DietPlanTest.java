@@ -32,6 +32,15 @@ public class DietPlanTest {
         assertEquals(shown, rows.toString());
     }
 
+    /** Asserts a full meal page: ll2..ll7 shown, the title and the six meals. */
+    static void assertMealPage(Activity page, int title, int... meals) {
+        assertRows("0111111", page);
+        assertEquals(page.getString(title), text(page, R.id.dayname));
+        for (int i = 0; i < MEALS.length; i++) {
+            assertEquals(page.getString(meals[i]), text(page, MEALS[i]));
+        }
+    }
+
     @Test
     public void singleTextPagesShowTitleAndBody() throws Exception {
         Activity plain = Screens.open(Screens.entry(4));
@@ -54,13 +63,8 @@ public class DietPlanTest {
         Activity sevenDays = Screens.open(Screens.entry(2));
         sevenDays.findViewById(R.id.ll4).performClick();
         Activity week = Screens.open(Screens.next(sevenDays));
-        assertRows("0111111", week);
-        assertEquals(week.getString(R.string.animweek40), text(week, R.id.dayname));
-        int[] strings = {R.string.animweek41, R.string.animweek42, R.string.animweek43,
-                R.string.animweek44, R.string.animweek45, R.string.animweek46};
-        for (int i = 0; i < MEALS.length; i++) {
-            assertEquals(week.getString(strings[i]), text(week, MEALS[i]));
-        }
+        assertMealPage(week, R.string.animweek40, R.string.animweek41, R.string.animweek42,
+                R.string.animweek43, R.string.animweek44, R.string.animweek45, R.string.animweek46);
 
         Activity oneDay = Screens.open(Screens.entry(6));
         assertRows("0111110", oneDay);

@@ -29,4 +29,25 @@ public class SevenDaysTest {
             assertEquals(name, plan.getStringExtra("name"));
         }
     }
+
+    @Test
+    public void weightLossWeekOpensIntroAndMealPages() throws Exception {
+        Activity week = Screens.open(Screens.entry(3));
+        String name = week.getIntent().getStringExtra("name");
+        assertEquals(View.VISIBLE, week.findViewById(R.id.ll0).getVisibility());
+
+        week.findViewById(R.id.ll0).performClick();
+        Activity intro = Screens.open(Screens.next(week));
+        assertEquals(name, DietPlanTest.text(intro, R.id.text_weightmeasure));
+        assertEquals(intro.getString(R.string.weightloss100), DietPlanTest.text(intro, R.id.dayname));
+        assertEquals(intro.getString(R.string.weightloss101), DietPlanTest.text(intro, R.id.earlymorning));
+        DietPlanTest.assertRows("1000000", intro);
+
+        week.findViewById(R.id.ll7).performClick();
+        Activity day = Screens.open(Screens.next(week));
+        assertEquals("weightlossweek7", day.getIntent().getStringExtra("key"));
+        DietPlanTest.assertMealPage(day, R.string.weightlossweek70, R.string.weightlossweek71,
+                R.string.weightlossweek72, R.string.weightlossweek73, R.string.weightlossweek74,
+                R.string.weightlossweek75, R.string.weightlossweek76);
+    }
 }
