@@ -56,7 +56,7 @@ public class ProFeaturesTest {
 
     private void checkProList(int entry, int namesId, String prefKey, String plan, String header) throws Exception {
         Activity pro = Screens.open(Screens.entry(entry));
-        assertEquals(header, ((TextView) pro.findViewById(R.id.text_weightmeasure)).getText().toString());
+        assertEquals(header, Screens.text(pro, R.id.text_weightmeasure));
         ListView list = (ListView) pro.findViewById(R.id.listview);
         String[] names = pro.getResources().getStringArray(namesId);
         assertEquals(names.length, list.getAdapter().getCount());
@@ -85,12 +85,11 @@ public class ProFeaturesTest {
         }
         Activity page = Screens.open(opened);
         assertEquals(DietPlan.class, page.getClass());
-        assertEquals(names[names.length - 1], ((TextView) page.findViewById(R.id.dayname)).getText().toString());
+        assertEquals(names[names.length - 1], Screens.text(page, R.id.dayname));
 
         pro.findViewById(R.id.linearpro).performClick();
         Activity unlockPage = Screens.open(Screens.next(pro));
         assertEquals(Unlock_pro_features.class, unlockPage.getClass());
-        assertEquals(unlockPage.getString(R.string.unlock_text),
-                ((TextView) unlockPage.findViewById(R.id.text)).getText().toString());
+        assertEquals(unlockPage.getString(R.string.unlock_text), Screens.text(unlockPage, R.id.text));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,16 +12,14 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SevenDaysTest {
-    static final int[] DAYS = {R.id.ll1, R.id.ll2, R.id.ll3, R.id.ll4, R.id.ll5, R.id.ll6, R.id.ll7};
-
     @Test
     public void anaemiaWeekRowsOpenTheirDays() throws Exception {
         Activity week = Screens.open(Screens.entry(2));
         String name = week.getIntent().getStringExtra("name");
-        assertEquals(name, ((TextView) week.findViewById(R.id.text_weightmeasure)).getText().toString());
+        assertEquals(name, Screens.text(week, R.id.text_weightmeasure));
         assertEquals(View.GONE, week.findViewById(R.id.ll0).getVisibility());
         for (int day = 1; day <= 7; day++) {
-            week.findViewById(DAYS[day - 1]).performClick();
+            week.findViewById(DietPlanTest.ROWS[day - 1]).performClick();
             Intent plan = Screens.next(week);
             assertEquals(DietPlan.class.getName(), plan.getComponent().getClassName());
             assertEquals("animweek" + day, plan.getStringExtra("key"));
@@ -38,9 +35,9 @@ public class SevenDaysTest {
 
         week.findViewById(R.id.ll0).performClick();
         Activity intro = Screens.open(Screens.next(week));
-        assertEquals(name, DietPlanTest.text(intro, R.id.text_weightmeasure));
-        assertEquals(intro.getString(R.string.weightloss100), DietPlanTest.text(intro, R.id.dayname));
-        assertEquals(intro.getString(R.string.weightloss101), DietPlanTest.text(intro, R.id.earlymorning));
+        assertEquals(name, Screens.text(intro, R.id.text_weightmeasure));
+        assertEquals(intro.getString(R.string.weightloss100), Screens.text(intro, R.id.dayname));
+        assertEquals(intro.getString(R.string.weightloss101), Screens.text(intro, R.id.earlymorning));
         DietPlanTest.assertRows("1000000", intro);
 
         week.findViewById(R.id.ll7).performClick();

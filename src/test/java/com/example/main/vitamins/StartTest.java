@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +39,7 @@ public class StartTest {
             screen.findViewById(R.id.imgabout).performClick();
             Activity about = Screens.open(Screens.next(screen));
             assertEquals(Aboutus.class, about.getClass());
-            assertEquals(about.getString(R.string.about_text),
-                    ((TextView) about.findViewById(R.id.text)).getText().toString());
+            assertEquals(about.getString(R.string.about_text), Screens.text(about, R.id.text));
 
             screen.findViewById(R.id.imgback).performClick();
             assertTrue(screen.getClass().getSimpleName(), screen.isFinishing());
