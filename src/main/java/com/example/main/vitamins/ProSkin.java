@@ -26,7 +26,7 @@ public class ProSkin extends Activity
     ListView listView;
     TextView tv;
     LinearLayout linearpro;
-    Integer[] dige = {R.drawable.skinicon1, R.drawable.skinicon2, R.drawable.skinicon3,R.drawable.skinicon4, R.drawable.skinicon5,R.drawable.skinicon6,R.drawable.skinicon7,R.drawable.skinicon8,};
+    Integer[] icons = {R.drawable.skinicon1, R.drawable.skinicon2, R.drawable.skinicon3,R.drawable.skinicon4, R.drawable.skinicon5,R.drawable.skinicon6,R.drawable.skinicon7,R.drawable.skinicon8,};
     String[] category;
     String name = "PRO Features for Healthy Skin";
     SharedPreferences sp1;
@@ -44,8 +44,8 @@ public class ProSkin extends Activity
             @Override
             public void onClick(View view) {
 
-                Intent z = new Intent(ProSkin.this,Unlock_pro_features.class);
-                startActivity(z);
+                Intent intent = new Intent(ProSkin.this,Unlock_pro_features.class);
+                startActivity(intent);
 
             }
         });
@@ -61,8 +61,8 @@ public class ProSkin extends Activity
         imgabout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent k=new Intent(getApplicationContext(),Aboutus.class);
-                startActivity(k);
+                Intent intent=new Intent(getApplicationContext(),Aboutus.class);
+                startActivity(intent);
             }
         });
 
@@ -250,10 +250,10 @@ public class ProSkin extends Activity
         public View getView(int position, View convertView, ViewGroup parent)
         {
             View vi=getLayoutInflater().inflate(R.layout.vitaminlist, null);
-            TextView t1 = (TextView)vi.findViewById(R.id.vitaminname);
-            ImageView i1 = (ImageView)vi.findViewById(R.id.appimg);
-            i1.setImageResource(dige[position]);
-            t1.setText(category[position]);
+            TextView label = (TextView)vi.findViewById(R.id.vitaminname);
+            ImageView icon = (ImageView)vi.findViewById(R.id.appimg);
+            icon.setImageResource(icons[position]);
+            label.setText(category[position]);
             return vi;
         }
     }

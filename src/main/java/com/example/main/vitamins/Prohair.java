@@ -21,7 +21,7 @@ import com.example.main.vitamins.util.Inventory;
 import com.example.main.vitamins.util.Purchase;
 
 public class Prohair extends Activity {
-    Integer[] dige={R.drawable.hairicon1, R.drawable.hairicon2, R.drawable.hairicon3, R.drawable.hairicon4,
+    Integer[] icons={R.drawable.hairicon1, R.drawable.hairicon2, R.drawable.hairicon3, R.drawable.hairicon4,
             R.drawable.hairicon5, R.drawable.hairicon6,R.drawable.hairicon7,R.drawable.hairicon8,
             R.drawable.hairicon9, R.drawable.hairicon10};
     ImageView imgabout, imgback;
@@ -372,7 +372,7 @@ public class Prohair extends Activity {
                 View row = getLayoutInflater().inflate(R.layout.vitaminlist, null);
                 TextView label = (TextView) row.findViewById(R.id.vitaminname);
                 ImageView icon = (ImageView) row.findViewById(R.id.appimg);
-                icon.setImageResource(dige[position]);
+                icon.setImageResource(icons[position]);
                 label.setText(category[position]);
                 return row;
             }
