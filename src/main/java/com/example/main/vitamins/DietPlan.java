@@ -37,27 +37,27 @@ public class DietPlan extends Activity {
         // setContentView has to run first, or every lookup returns null. Each id looked up here
         // must exist in activity_diet_plan. A missing id gives null, and the first setVisibility
         // or setText call on it throws.
-        tv = (TextView) findViewById(R.id.text_weightmeasure);
-        dayname = (TextView) findViewById(R.id.dayname);
-        earlymorning = (TextView) findViewById(R.id.earlymorning);
-        breakfast = (TextView) findViewById(R.id.breakfast);
-        midmorn = (TextView) findViewById(R.id.midmorn);
-        lunch = (TextView) findViewById(R.id.lunch);
-        eveningsnacks = (TextView) findViewById(R.id.eveningsnacks);
-        dinner = (TextView) findViewById(R.id.dinner);
-        postdinner = (TextView) findViewById(R.id.postdinner);
+        tv = findViewById(R.id.text_weightmeasure);
+        dayname = findViewById(R.id.dayname);
+        earlymorning = findViewById(R.id.earlymorning);
+        breakfast = findViewById(R.id.breakfast);
+        midmorn = findViewById(R.id.midmorn);
+        lunch = findViewById(R.id.lunch);
+        eveningsnacks = findViewById(R.id.eveningsnacks);
+        dinner = findViewById(R.id.dinner);
+        postdinner = findViewById(R.id.postdinner);
 
-        ll1 = (LinearLayout) findViewById(R.id.ll1);
-        ll2 = (LinearLayout) findViewById(R.id.ll2);
-        ll3 = (LinearLayout) findViewById(R.id.ll3);
-        ll4 = (LinearLayout) findViewById(R.id.ll4);
-        ll5 = (LinearLayout) findViewById(R.id.ll5);
-        ll6 = (LinearLayout) findViewById(R.id.ll6);
-        ll7 = (LinearLayout) findViewById(R.id.ll7);
+        ll1 = findViewById(R.id.ll1);
+        ll2 = findViewById(R.id.ll2);
+        ll3 = findViewById(R.id.ll3);
+        ll4 = findViewById(R.id.ll4);
+        ll5 = findViewById(R.id.ll5);
+        ll6 = findViewById(R.id.ll6);
+        ll7 = findViewById(R.id.ll7);
 
-        imgearly = (ImageView) findViewById(R.id.imgearly);
-        imgabout = (ImageView) findViewById(R.id.imgabout);
-        imgback = (ImageView) findViewById(R.id.imgback);
+        imgearly = findViewById(R.id.imgearly);
+        imgabout = findViewById(R.id.imgabout);
+        imgback = findViewById(R.id.imgback);
 
         // Start with only ll1 visible. The single-text cases depend on this and never touch ll2 to
         // ll7, so any case that needs those rows must set them VISIBLE itself. If these defaults

@@ -17,7 +17,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         category = getResources().getStringArray(R.array.maincategory);
         listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, category));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -36,9 +36,9 @@ public class ProSkin extends Activity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pro_features);
-        listView = (ListView)findViewById(R.id.listview);
-        tv=(TextView)findViewById(R.id.text_weightmeasure);
-        linearpro=(LinearLayout)findViewById(R.id.linearpro);
+        listView = findViewById(R.id.listview);
+        tv=findViewById(R.id.text_weightmeasure);
+        linearpro=findViewById(R.id.linearpro);
 
         linearpro.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -50,8 +50,8 @@ public class ProSkin extends Activity
             }
         });
         tv.setText(name);
-        imgabout=(ImageView)findViewById(R.id.imgabout);
-        imgback=(ImageView)findViewById(R.id.imgback);
+        imgabout=findViewById(R.id.imgabout);
+        imgback=findViewById(R.id.imgback);
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -250,8 +250,8 @@ public class ProSkin extends Activity
         public View getView(int position, View convertView, ViewGroup parent)
         {
             View vi=getLayoutInflater().inflate(R.layout.vitaminlist, null);
-            TextView label = (TextView)vi.findViewById(R.id.vitaminname);
-            ImageView icon = (ImageView)vi.findViewById(R.id.appimg);
+            TextView label = vi.findViewById(R.id.vitaminname);
+            ImageView icon = vi.findViewById(R.id.appimg);
             icon.setImageResource(icons[position]);
             label.setText(category[position]);
             return vi;

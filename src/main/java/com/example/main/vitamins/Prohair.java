@@ -77,10 +77,10 @@ public class Prohair extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pro_features);
-        listView = (ListView) findViewById(R.id.listview);
-        tv = (TextView) findViewById(R.id.text_weightmeasure);
+        listView = findViewById(R.id.listview);
+        tv = findViewById(R.id.text_weightmeasure);
 
-        linearpro = (LinearLayout)findViewById(R.id.linearpro);
+        linearpro = findViewById(R.id.linearpro);
         linearpro.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,8 +90,8 @@ public class Prohair extends Activity {
         });
 
         tv.setText(name);
-        imgabout = (ImageView) findViewById(R.id.imgabout);
-        imgback = (ImageView) findViewById(R.id.imgback);
+        imgabout = findViewById(R.id.imgabout);
+        imgback = findViewById(R.id.imgback);
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -370,8 +370,8 @@ public class Prohair extends Activity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View row = getLayoutInflater().inflate(R.layout.vitaminlist, null);
-                TextView label = (TextView) row.findViewById(R.id.vitaminname);
-                ImageView icon = (ImageView) row.findViewById(R.id.appimg);
+                TextView label = row.findViewById(R.id.vitaminname);
+                ImageView icon = row.findViewById(R.id.appimg);
                 icon.setImageResource(icons[position]);
                 label.setText(category[position]);
                 return row;
