@@ -43,13 +43,13 @@ public class ProFeaturesTest {
     public void billingNotSetUpAsksForAnAccount() throws Exception {
         ProSkin skin = (ProSkin) Screens.open(Screens.entry(0));
         skin.mHelper.dispose();
-        Screens.tap((ListView) skin.findViewById(R.id.listview), 0);
+        Screens.tap(skin.findViewById(R.id.listview), 0);
         assertEquals("Please add your google account", ShadowToast.getTextOfLatestToast());
         assertNull(Screens.next(skin));
 
         Prohair hair = (Prohair) Screens.open(Screens.entry(1));
         hair.mHelper.dispose();
-        Screens.tap((ListView) hair.findViewById(R.id.listview), 0);
+        Screens.tap(hair.findViewById(R.id.listview), 0);
         assertEquals("Please add your google account", ShadowToast.getTextOfLatestToast());
         assertNull(Screens.next(hair));
     }
@@ -57,7 +57,7 @@ public class ProFeaturesTest {
     private void checkProList(int entry, int namesId, String prefKey, String plan, String header) throws Exception {
         Activity pro = Screens.open(Screens.entry(entry));
         assertEquals(header, Screens.text(pro, R.id.text_weightmeasure));
-        ListView list = (ListView) pro.findViewById(R.id.listview);
+        ListView list = pro.findViewById(R.id.listview);
         String[] names = pro.getResources().getStringArray(namesId);
         assertEquals(names.length, list.getAdapter().getCount());
         for (int i = 0; i < names.length; i++) {

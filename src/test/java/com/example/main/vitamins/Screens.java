@@ -31,7 +31,7 @@ final class Screens {
     /** The intent of the launcher's list entry at this position. */
     static Intent entry(int position) throws ClassNotFoundException {
         Activity main = open(launchIntent());
-        tap((ListView) main.findViewById(R.id.listview), position);
+        tap(main.findViewById(R.id.listview), position);
         return next(main);
     }
 
